@@ -1,0 +1,6 @@
+/* Stand-in for Facebook's ad SDK, showing placeholders. */
+package com.facebook.ads;
+
+public abstract class NativeAdBase implements Ad {
+    public enum MediaCacheFlag { ALL }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for Facebook's ad SDK, showing placeholders. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+public class NativeAdView {
+
+    public static View render(Context context, NativeAd nativeAd) {
+        TextView view = new TextView(context);
+        view.setText("Ad");
+        view.setTextColor(0xFFFFFFFF);
+        view.setBackgroundColor(0xFF1565C0);
+        view.setGravity(Gravity.CENTER_HORIZONTAL);
+        return view;
+    }
+}
