@@ -1,4 +1,4 @@
-/* Stand-in for Facebook's ad SDK, showing placeholders. */
+/* Stand-in for Facebook's ad SDK. */
 package com.facebook.ads;
 
 import android.app.AlertDialog;
@@ -25,5 +25,9 @@ public class InterstitialAd {
             loaded = false;
             new AlertDialog.Builder(context).setMessage("Ad").show();
         }
+    }
+
+    public void destroy() {
+        loaded = false;
     }
 }

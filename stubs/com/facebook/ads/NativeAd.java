@@ -1,4 +1,4 @@
-/* Stand-in for Facebook's ad SDK, showing placeholders. */
+/* Stand-in for Facebook's ad SDK. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -29,6 +29,12 @@ public class NativeAd extends NativeAdBase {
     }
 
     public void loadAd(NativeAd config) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onAdLoaded(this);
+        });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Facebook's ad SDK, showing placeholders. */
+/* Stand-in for Facebook's ad SDK. */
 package com.facebook.ads;
 
 public interface NativeAdListener {

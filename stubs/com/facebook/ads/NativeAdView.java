@@ -1,8 +1,7 @@
-/* Stand-in for Facebook's ad SDK, showing placeholders. */
+/* Stand-in for Facebook's ad SDK. */
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ public class NativeAdView {
         view.setText("Ad");
         view.setTextColor(0xFFFFFFFF);
         view.setBackgroundColor(0xFF1565C0);
-        view.setGravity(Gravity.CENTER_HORIZONTAL);
         return view;
     }
 }

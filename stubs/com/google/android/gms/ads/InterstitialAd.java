@@ -1,4 +1,4 @@
-/* Stand-in for Google's ad SDK, showing placeholders. */
+/* Stand-in for Google's ad SDK. */
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;

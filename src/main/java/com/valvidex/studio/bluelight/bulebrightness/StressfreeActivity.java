@@ -98,6 +98,12 @@ public class StressfreeActivity extends Activity {
         stopService(stopStress);
     }
 
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
     private void FacebookNativeAds() {
         nativeAd = new NativeAd(this, getString(R.string.fb_native_ads));
         NativeAdListener nativeAdListener = new NativeAdListener() {

@@ -23,6 +23,7 @@ public class FacebookInterstitialAds {
      * Requires setContext first, since the context is read here.
      */
     public void loadInterstitialfb() {
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_Interstitial_ads));
         interstitialAd.loadAd();
     }
