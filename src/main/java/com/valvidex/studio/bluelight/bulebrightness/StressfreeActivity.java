@@ -34,9 +34,9 @@ public class StressfreeActivity extends Activity {
         // Loading is asynchronous, so the ad may arrive after the toggle is set up.
         FacebookNativeAds();
 
-        toggle = (RadioGroup) findViewById(R.id.toggle);
-        btnOff = (RadioButton) findViewById(R.id.off);
-        btnOn = (RadioButton) findViewById(R.id.on);
+        toggle = findViewById(R.id.toggle);
+        btnOff = findViewById(R.id.off);
+        btnOn = findViewById(R.id.on);
 
         sharedPreferences = getSharedPreferences("lightDimmer", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
