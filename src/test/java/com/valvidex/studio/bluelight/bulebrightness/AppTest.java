@@ -84,7 +84,7 @@ public class AppTest {
         // Each manager keeps its ad in a static field, so one test uses both.
         FacebookInterstitialAds facebook = FacebookInterstitialAds.getInstance();
         facebook.setContext(open());
-        showsOnceLoaded(facebook::showAdmobInterstitalAds, facebook::loadInterstitialfb);
+        showsOnceLoaded(facebook::showInterstitialfb, facebook::loadInterstitialfb);
         GoogleInterstitialAds google = GoogleInterstitialAds.getInstance();
         google.setContext(open());
         showsOnceLoaded(google::showAdmobInterstitalAds, google::loadAdmobInterstitialAds);

@@ -31,7 +31,7 @@ public class FacebookInterstitialAds {
      * Needs a prior loadInterstitialfb call; until then the ad is null and the caught exception
      * means nothing is shown or loaded.
      */
-    public void showAdmobInterstitalAds() {
+    public void showInterstitialfb() {
         try {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
